@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's YAML configuration.
+package org.bukkit.configuration.file;
+
+import java.io.InputStream;
+import java.util.*;
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration {
+
+    private final Map<String, Object> values;
+
+    public FileConfiguration(InputStream in) {
+        values = new Yaml().load(in);
+    }
+
+    public String getString(String path) {
+        return Objects.toString(values.get(path), null);
+    }
+}
