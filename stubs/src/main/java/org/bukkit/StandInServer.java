@@ -18,7 +18,7 @@ public class StandInServer {
         timers = new ArrayList<>();
         String main = new FileConfiguration(StandInServer.class.getResourceAsStream("/plugin.yml")).getString("main");
         ((JavaPlugin) Class.forName(main).getConstructor().newInstance()).onEnable();
-        for (; world.time < Long.parseLong(args[2]); world.time++) {
+        for (long end = Long.parseLong(args[2]); world.time < end; world.time++) {
             timers.forEach(timer -> timer.accept(world.time));
         }
     }
